@@ -45,6 +45,7 @@ public class EVENT_HitVillager implements Listener {
 		// The held stack with one item consumed
 		ItemStack old = new ItemStack(e.getPlayer().getItemInHand().getType(),
 				e.getPlayer().getItemInHand().getAmount() - 1);
+		old.setItemMeta(p.getItemInHand().getItemMeta());
 
 		// Only right-clicks count. The hasItemMeta check guards the getItemMeta calls below.
 		if ((e.getAction().equals(Action.RIGHT_CLICK_AIR) || e.getAction().equals(Action.RIGHT_CLICK_BLOCK))
@@ -84,7 +85,7 @@ public class EVENT_HitVillager implements Listener {
 				p.addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, 200, 3));
 				p.addPotionEffect(new PotionEffect(PotionEffectType.GLOWING, 200, 3));
 
-			} else if (p.getItemInHand().getItemMeta().getDisplayName().equals("\ufffd8>> \ufffd6Strength \ufffd8<<")) {
+			} else if (p.getItemInHand().getItemMeta().getDisplayName().equals("§8>> §6Strength §8<<")) {
 
 				p.getInventory().setItemInHand(old);
 

@@ -14,11 +14,11 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 
-	public static String Prefix = "\ufffd7[\ufffdcDrogen\ufffd7] ";
+	public static String Prefix = "§7[§cDrogen§7] ";
 
 	public void onEnable() {
 
-		Bukkit.getConsoleSender().sendMessage(Prefix + "\ufffd3Plugin aktiviert!");
+		Bukkit.getConsoleSender().sendMessage(Prefix + "§3Plugin aktiviert!");
 
 		registerEVENT();
 

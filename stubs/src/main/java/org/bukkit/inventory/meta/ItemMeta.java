@@ -1,0 +1,27 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public class ItemMeta {
+
+	private String displayName;
+	private List<String> lore;
+
+	public String getDisplayName() {
+		return displayName;
+	}
+
+	public void setDisplayName(String name) {
+		displayName = name;
+	}
+
+	public void setLore(List<String> lines) {
+		lore = lines;
+	}
+
+	public String toString() {
+		return displayName + (lore == null ? "" : " " + lore);
+	}
+
+}
