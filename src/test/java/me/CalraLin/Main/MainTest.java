@@ -12,7 +12,6 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
-import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.Test;
 
@@ -22,8 +21,7 @@ public class MainTest {
 
 	private void click(Action action, ItemStack hand) throws Exception {
 		Server.enable();
-		p.setItemInHand(hand);
-		Bukkit.server.getPluginManager().callEvent(new PlayerInteractEvent(p, action));
+		Server.click(p, action, hand);
 	}
 
 	@Test

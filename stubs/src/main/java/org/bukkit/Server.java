@@ -34,6 +34,11 @@ public class Server {
 		((JavaPlugin) Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance()).onEnable();
 	}
 
+	public static void click(Player p, Action action, ItemStack hand) throws Exception {
+		p.setItemInHand(hand);
+		Bukkit.server.getPluginManager().callEvent(new PlayerInteractEvent(p, action));
+	}
+
 	public static void main(String[] args) throws Exception {
 		enable();
 		Player p = new Player();
@@ -41,8 +46,7 @@ public class Server {
 		ItemMeta meta = hand.getItemMeta();
 		meta.setDisplayName(args[3]);
 		hand.setItemMeta(meta);
-		p.setItemInHand(hand);
-		Bukkit.server.getPluginManager().callEvent(new PlayerInteractEvent(p, Action.valueOf(args[0])));
+		click(p, Action.valueOf(args[0]), hand);
 		System.out.println("hand: " + p.getItemInHand() + "\neffects: " + p.effects.values() + "\nfood level: "
 				+ p.foodLevel + "\nplayed: " + p.played);
 	}
