@@ -30,7 +30,7 @@ public class Main extends JavaPlugin {
 		ShapedRecipe cocaina = new ShapedRecipe(cocaine);
 		// Each string is one row of the 3×3 grid. Every character used needs an ingredient
 		// mapping.
-		cocaina.shape(new String[] { "*CB", "*DB", "*CB" });
+		cocaina.shape("*CB", "*DB", "*CB");
 		// The third argument is a raw data value, not a quantity. Each grid slot still takes one
 		// item.
 		cocaina.setIngredient('*', Material.SUGAR, 10);
@@ -41,7 +41,7 @@ public class Main extends JavaPlugin {
 
 		ItemStack weed = createItem(Material.WHEAT, 1, "§8Kush", "Guter Stoff");
 		ShapedRecipe weet = new ShapedRecipe(weed);
-		weet.shape(new String[] { "***", "*B*", "*C*" });
+		weet.shape("***", "*B*", "*C*");
 		weet.setIngredient('*', Material.WHEAT, 20);
 		weet.setIngredient('B', Material.WHEAT_SEEDS, 10);
 		weet.setIngredient('C', Material.DIAMOND, 10);
