@@ -77,9 +77,9 @@ public class EVENT_HitVillager implements Listener {
 				p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 240, 2));
 				// This sets the food level outright to 1 of a maximum 20. It does not subtract.
 				p.setFoodLevel(1);
-				p.playEffect(p.getLocation(), org.bukkit.Effect.GHAST_SHRIEK, 10);
-				p.playEffect(p.getLocation(), org.bukkit.Effect.GHAST_SHRIEK, 5);
-				p.playEffect(p.getLocation(), org.bukkit.Effect.DRAGON_BREATH, 10);
+				p.playEffect(p.getLocation(), Effect.GHAST_SHRIEK, 10);
+				p.playEffect(p.getLocation(), Effect.GHAST_SHRIEK, 5);
+				p.playEffect(p.getLocation(), Effect.DRAGON_BREATH, 10);
 				p.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 30, 2));
 				p.addPotionEffect(new PotionEffect(PotionEffectType.UNLUCK, 500, 2));
 				p.addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, 200, 3));
