@@ -43,8 +43,8 @@ public class EVENT_HitVillager implements Listener {
 
 		Player p = e.getPlayer();
 		// The held stack with one item consumed
-		ItemStack old = new ItemStack(e.getPlayer().getItemInHand().getType(),
-				e.getPlayer().getItemInHand().getAmount() - 1);
+		ItemStack old = new ItemStack(p.getItemInHand().getType(),
+				p.getItemInHand().getAmount() - 1);
 		old.setItemMeta(p.getItemInHand().getItemMeta());
 
 		// Only right-clicks count. The hasItemMeta check guards the getItemMeta calls below.
